@@ -2,6 +2,7 @@ package com.obleno.pediatric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Holds one dosing rule as strings and turns it into display lines for a given body weight and
@@ -244,6 +245,9 @@ public class DoseModel {
                 case q8_12:
                     doseList.add("Directions :"+calStrenght(result,strength)+" every 8-12 hr");
                     break;
+                case q12_24:
+                    doseList.add("Directions :"+calStrenght(result,strength)+" every 12-24 hr");
+                    break;
                 case q3_6:
                     doseList.add("Directions :"+calStrenght(result,strength)+" every 3-6 hr");
                     break;
@@ -302,10 +306,10 @@ public class DoseModel {
             String[] doses = dose.split("-");
             double firstDose = weight * Double.parseDouble(doses[0]);
             double secondDose = weight * Double.parseDouble(doses[1]);
-            result = String.format("%.2f", firstDose) + "-" + String.format("%.2f", secondDose);
+            result = String.format(Locale.US, "%.2f", firstDose) + "-" + String.format(Locale.US, "%.2f", secondDose);
         } else {
             double result_double = weight * Double.parseDouble(dose);
-            result = String.format("%.2f", result_double);
+            result = String.format(Locale.US, "%.2f", result_double);
         }
         return result;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -34,6 +35,27 @@ public class DoseModelTest {
                 "Usage : evey 4-6 hr",
                 "Directions :5.00-7.50 ml every 4-6 hr"),
                 rule("10-15", "mg/kg/dose", "q4_6").calculateDose(12, "120 mg/5 ml"));
+    }
+
+    @Test
+    public void perDoseEvery12To24HoursHasDirections() {
+        assertEquals(Arrays.asList(
+                "Dosage : 120.00 mg/dose",
+                "Usage : evey 12-24 hr",
+                "Directions :5.00 ml every 12-24 hr"),
+                rule("10", "mg/kg/dose", "q12_24").calculateDose(12, "120 mg/5 ml"));
+    }
+
+    @Test
+    public void decimalCommaLocaleStillSplitsDailyDose() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("Divide by: 30.00 mg/dose every 6 hr",
+                    rule("10", "mg/kg/day", "q6").calculateDose(12, "120 mg/5 ml").get(2));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
