@@ -299,16 +299,16 @@ public class DoseModel {
      * decimals, e.g. 0.5 times "10-15" gives "5.00-7.50". Its output is fed back in as dose by
      * later calls, so it must stay parseable by Double.parseDouble.
      */
-    private String multiplyDose(Double weight, String dose) {
+    private String multiplyDose(Double factor, String dose) {
         String result ;
         if (dose.contains("-")) {
             // Only the first two parts are used, so "a-b-c" ignores c.
             String[] doses = dose.split("-");
-            double firstDose = weight * Double.parseDouble(doses[0]);
-            double secondDose = weight * Double.parseDouble(doses[1]);
+            double firstDose = factor * Double.parseDouble(doses[0]);
+            double secondDose = factor * Double.parseDouble(doses[1]);
             result = String.format(Locale.US, "%.2f", firstDose) + "-" + String.format(Locale.US, "%.2f", secondDose);
         } else {
-            double result_double = weight * Double.parseDouble(dose);
+            double result_double = factor * Double.parseDouble(dose);
             result = String.format(Locale.US, "%.2f", result_double);
         }
         return result;
