@@ -79,8 +79,7 @@ public class DoseModel {
         // Weight-based units are scaled here, e.g. dose "10" mg/kg/day at 12 kg gives "120.00"
         // mg/day. Other units pass the dose through unformatted.
         if(doseUnit.contains("/kg")){
-            String calUnitNoKG = doseUnit.replace("/kg","") ;
-            calUnit = calUnitNoKG;
+            calUnit = doseUnit.replace("/kg","") ;
             result = multiplyDose(weight,dose);
         }else {
             result = dose;
@@ -308,8 +307,7 @@ public class DoseModel {
             double secondDose = factor * Double.parseDouble(doses[1]);
             result = String.format(Locale.US, "%.2f", firstDose) + "-" + String.format(Locale.US, "%.2f", secondDose);
         } else {
-            double result_double = factor * Double.parseDouble(dose);
-            result = String.format(Locale.US, "%.2f", result_double);
+            result = String.format(Locale.US, "%.2f", factor * Double.parseDouble(dose));
         }
         return result;
     }
