@@ -32,7 +32,7 @@ public class HomeActivity extends Activity {
             genericList.add(new GenericModel(drug[0]));
         }
 
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<GenericModel>(this, R.layout.home_list, R.id.txtTitle, genericList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

@@ -30,11 +30,11 @@ public class ResultDoseActivity extends Activity {
 
         // a drug with no strength offers "NA", so DoseModel drops the Directions line
         String[] strengths = drug[6].isEmpty() ? new String[]{"NA"} : drug[6].split(";");
-        final Spinner spinnerStrength = (Spinner) findViewById(R.id.spinner_strength);
+        final Spinner spinnerStrength = findViewById(R.id.spinner_strength);
         spinnerStrength.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, strengths));
 
-        final EditText editKg = (EditText) findViewById(R.id.editKg);
-        final TextView resultView = (TextView) findViewById(R.id.resultView);
+        final EditText editKg = findViewById(R.id.editKg);
+        final TextView resultView = findViewById(R.id.resultView);
         findViewById(R.id.calButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

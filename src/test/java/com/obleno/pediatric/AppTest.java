@@ -22,7 +22,7 @@ public class AppTest {
     /** Taps the drug on the home list and starts the screen that the tap asks for. */
     private static ResultDoseActivity tap(int position) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ListView list = (ListView) home.findViewById(R.id.list);
+        ListView list = home.findViewById(R.id.list);
         list.performItemClick(null, position, position);
         return Robolectric.buildActivity(ResultDoseActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -37,11 +37,11 @@ public class AppTest {
     @Test
     public void homeListsTheDrugsAndATapOpensItsDose() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ListView list = (ListView) home.findViewById(R.id.list);
+        ListView list = home.findViewById(R.id.list);
         String[] names = {"Amoxicillin", "Ceftriaxone", "Cetirizine", "Ibuprofen", "Paracetamol"};
         assertEquals(names.length, list.getAdapter().getCount());
         for (int i = 0; i < names.length; i++) {
-            TextView row = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.txtTitle);
+            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.txtTitle);
             assertEquals(names[i], row.getText().toString());
         }
         assertEquals("Ibuprofen", tap(3).getTitle().toString());
